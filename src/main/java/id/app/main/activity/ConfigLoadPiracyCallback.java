@@ -1,0 +1,42 @@
+package id.app.main.activity;
+
+import com.github.javiersantos.piracychecker.callbacks.PiracyCheckerCallback;
+import com.github.javiersantos.piracychecker.enums.PiracyCheckerError;
+import com.github.javiersantos.piracychecker.enums.PirateApp;
+
+import id.app.main.config.Settings;
+
+/**
+ * Result of the second check. A pass requests the config from Settings.BASEURL(); a fail closes
+ * the splash screen.
+ */
+public final class ConfigLoadPiracyCallback extends PiracyCheckerCallback {
+
+    public final SplashActivity activity;
+
+    public ConfigLoadPiracyCallback(SplashActivity mActivity) {
+        this.activity = mActivity;
+    }
+
+    @Override
+    public void a() {
+        String siteUrl = Settings.siteUrl;
+        com.androidnetworking.common.a.c builder = new com.androidnetworking.common.a.c<>(Settings.BASEURL());
+        builder.a = 3;
+        okhttp3.d.a mBuilder = new okhttp3.d.a();
+        mBuilder.b = true;
+        builder.f = new okhttp3.d(mBuilder);
+        com.androidnetworking.common.a mRequest = new com.androidnetworking.common.a<>(builder);
+        // SplashCallback handles the config response and continues from the splash screen.
+        SplashCallback callback = new SplashCallback(activity);
+        // queue the config request with its response listener
+        mRequest.d = 2;
+        mRequest.o = callback;
+        com.androidnetworking.internal.b.b().a(mRequest);
+    }
+
+    @Override
+    public void b(PiracyCheckerError e, PirateApp pirateApp) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,46 @@
+package id.app.main.activity;
+
+import android.content.DialogInterface;
+import android.widget.Button;
+
+import com.tamatex.motordrag.R;
+
+/**
+ * Colours the dialog buttons once the dialog is shown: positive red, negative blue. which 0
+ * expects a SplashPiracyCallback target and other values a SplashCallback; the two branches differ
+ * only in that type.
+ */
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+
+    public final androidx.appcompat.app.g dialog;
+    public final Object target;
+    public final int which;
+
+    public DialogShowListener(Object mTarget, androidx.appcompat.app.g mDialog, int mWhich) {
+        this.which = mWhich;
+        this.target = mTarget;
+        this.dialog = mDialog;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialogInterface) {
+        switch (which) {
+            case 0:
+                SplashPiracyCallback callback = (SplashPiracyCallback) target;
+                androidx.appcompat.app.g d = dialog;
+                Button positive = d.k(DialogInterface.BUTTON_POSITIVE);
+                positive.setTextColor(callback.activity.getResources().getColor(R.color.red));
+                Button negative = d.k(DialogInterface.BUTTON_NEGATIVE);
+                negative.setTextColor(callback.activity.getResources().getColor(R.color.blue));
+                break;
+            default:
+                SplashCallback splashCallBack = (SplashCallback) target;
+                androidx.appcompat.app.g alertDialog = dialog;
+                Button positiveButton = alertDialog.k(DialogInterface.BUTTON_POSITIVE);
+                positiveButton.setTextColor(splashCallBack.activity.getResources().getColor(R.color.red));
+                Button negativeButton = alertDialog.k(DialogInterface.BUTTON_NEGATIVE);
+                negativeButton.setTextColor(splashCallBack.activity.getResources().getColor(R.color.blue));
+                break;
+        }
+    }
+}

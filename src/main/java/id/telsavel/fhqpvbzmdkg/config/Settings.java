@@ -1,0 +1,18 @@
+package id.telsavel.fhqpvbzmdkg.config;
+
+public class Settings {
+    // Used to load the 'telsavel' library on application startup.
+    static {
+        // The native library loads on the first use of this class. BASEURL() depends on it.
+        System.loadLibrary("telsavel");
+    }
+
+    public native static String BASEURL();
+
+    public static String sessionToken = "";
+
+    public static Integer retryLimit = 3;
+
+    public static Integer showCount = 0;
+
+}
