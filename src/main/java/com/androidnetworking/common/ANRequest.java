@@ -18,25 +18,19 @@ import id.app.main.activity.MainActivityNetworkCallback;
 import id.app.main.activity.SplashCallback;
 import id.app.main.activity.SplashTimer;
 import id.app.main.activity.UpdateClickListener;
-import id.guide.app.adapter.PostAdapter;
+import id.guide.app.adapter.ItemAdapter;
+import id.app.core.model.ListItem;
 import id.telsavel.fhqpvbzmdkg.config.Settings;
-import id.telsavel.fhqpvbzmdkg.model.Post;
 
-import java.io.EOFException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.Future;
-import java.util.logging.Logger;
 
-import okhttp3.a0;
-import okhttp3.e;
-import okhttp3.r;
-import okhttp3.t;
-
-import okio.w;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,8 +46,8 @@ public final class ANRequest<T extends ANRequest> {
     public static final Object s;
 
     static {
-        t.a("application/json; charset=utf-8");
-        t.a("text/x-markdown; charset=utf-8");
+        MediaType.parse("application/json; charset=utf-8");
+        MediaType.parse("text/x-markdown; charset=utf-8");
         s = new Object();
     }
 
@@ -79,8 +73,8 @@ public final class ANRequest<T extends ANRequest> {
     public String r_2;
     // set once a response or an error has been delivered
     public boolean n_2;
-    public e m;
-    public okhttp3.d q;
+    public Call m;
+    public okhttp3.CacheControl q;
 
     /**
      * The builder's maps are assigned directly, so later changes to them show through in this
@@ -110,7 +104,7 @@ public final class ANRequest<T extends ANRequest> {
                 // Any other value shows the update dialog instead. A missing key throws
                 // JSONException, so the splash timer never starts.
                 if (data.getString("packagename_new_app").contentEquals("null")){
-                    Settings.database = data.getString("database");
+                    Settings.siteUrl = data.getString("database");
                     Settings.interstitialInterval = data.getInt("interval_inter");
                     JSONArray admob = data.getJSONArray("admob");
                     // Each element overwrites the same fields, so only the last entry takes
@@ -144,15 +138,15 @@ public final class ANRequest<T extends ANRequest> {
                     }
                     (new SplashTimer(callback)).start();
                 }else {
-                    callback.activity.loadingView.setVisibility(View.GONE);
+                    callback.activity.splashLayout.setVisibility(View.GONE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(callback.activity);
                     // Keeps the dialog from being dismissed by back or an outside touch, so the
                     // user must pick Update or Exit.
-                    builder.a.k = false;
+                    builder.setCancelable(false);
                     builder.setTitle("Update");
-                    builder.a.f = "A new version is available for this application.";
-                    builder.c("Update", new UpdateClickListener(callback, data));
-                    builder.b("Exit", new DialogClickListener(callback, 1));
+                    builder.setMessage("A new version is available for this application.");
+                    builder.setPositiveButton("Update", new UpdateClickListener(callback, data));
+                    builder.setNegativeButton("Exit", new DialogClickListener(callback, 1));
                     AlertDialog dialog = builder.create();
                     dialog.setOnShowListener(new DialogShowListener(callback, dialog, 1));
                     dialog.show();
@@ -171,30 +165,25 @@ public final class ANRequest<T extends ANRequest> {
                         .getJSONArray("entry");
                 for (int x = 0; x < entries.length(); x++) {
                     JSONObject entry = entries.getJSONObject(x);
-                    Post post = new Post();
+                    ListItem post = new ListItem();
                     post.id = entry.getJSONObject("id").getString("$t");
                     post.title = entry.getJSONObject("title").getString("$t");
                     post.content = entry.getJSONObject("content").getString("$t");
                     // collect the img elements of the entry's content
-                    org.jsoup.nodes.f document = org.jsoup.a.a(entry.getJSONObject("content").getString("$t"));
-                    org.jsoup.helper.c.e("img");
-                    org.jsoup.select.e evaluator = org.jsoup.select.g.h("img");
-                    org.jsoup.helper.c.g(evaluator);
-                    org.jsoup.select.d images = new org.jsoup.select.d();
-                    com.unity3d.services.store.c.k(new org.jsoup.select.a(document, images, evaluator), document);
+                    org.jsoup.select.Elements images = org.jsoup.Jsoup.parse(entry.getJSONObject("content").getString("$t")).select("img");
                     // A post with no img element gets an empty image url rather than null.
                     if (images.size() == 0) {
                         post.imageUrl = "";
                     } else {
-                        post.imageUrl = images.get(0).c("src");
+                        post.imageUrl = images.get(0).attr("src");
                     }
-                    callback.activity.postList.add(post);
+                    callback.activity.allItems.add(post);
                 }
                 MainActivity activity = callback.activity;
                 // The adapter is rebuilt over the whole list after every entry has been added.
-                activity.postAdapter = new PostAdapter(activity.postList, activity);
-                activity.recyclerView.setAdapter(activity.postAdapter);
-                callback.activity.shimmerContainer.b();
+                activity.adapter = new ItemAdapter(activity.allItems, activity);
+                activity.recyclerView.setAdapter(activity.adapter);
+                callback.activity.shimmerContainer.stopShimmer();
                 callback.activity.shimmerContainer.setVisibility(View.GONE);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -224,7 +213,7 @@ public final class ANRequest<T extends ANRequest> {
      * The body is not read. The request is only marked delivered and removed from the queue on the
      * executor.
      */
-    public final void d(a0 response) {
+    public final void d(Response response) {
         try {
             n_2 = true;
             com.androidnetworking.core.b.a().a.c.execute(new Runnable() {
@@ -260,7 +249,7 @@ public final class ANRequest<T extends ANRequest> {
         if (o != null) {
             Toast.makeText(((SplashCallback) o).activity, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
         } else if (p != null) {
-            ((MainActivityNetworkCallback) p).activity.shimmerContainer.b();
+            ((MainActivityNetworkCallback) p).activity.shimmerContainer.stopShimmer();
             ((MainActivityNetworkCallback) p).activity.shimmerContainer.setVisibility(View.GONE);
             Toast.makeText(((MainActivityNetworkCallback) p).activity, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
         }
@@ -279,20 +268,14 @@ public final class ANRequest<T extends ANRequest> {
         }
     }
 
-    public final d0 h(a0 response) {
+    public final d0 h(Response response) {
         // Case labels are the values f.b returns for the response type. Parse failures come back
         // as an error response instead of being thrown.
         switch (androidx.constraintlayout.core.f.b(this.d)) {
             case 1:
                 try {
                     // Reads the whole body into memory and parses it as a JSON object.
-                    okio.g source = response.g.c();
-                    // reading the static field initializes okio.n first
-                    Logger logger = okio.n.a_5;
-                    okio.e buffer = new okio.e();
-                    Objects.requireNonNull(source, "source == null");
-                    buffer.J(source);
-                    String jsonString = buffer.D();
+                    String jsonString = response.body().string();
                     JSONObject jsonObject = new JSONObject(jsonString);
                     d0 d0Response = new d0(jsonObject);
                     return d0Response;
@@ -305,12 +288,7 @@ public final class ANRequest<T extends ANRequest> {
             case 0:
                 try {
                     // Reads the whole body as a string with no further parsing.
-                    okio.g source = response.g.c();
-                    Logger logger = okio.n.a_5;
-                    okio.e buffer = new okio.e();
-                    Objects.requireNonNull(source, "source == null");
-                    buffer.J(source);
-                    String body = buffer.D();
+                    String body = response.body().string();
                     d0 d0Response = new d0(body);
                     return d0Response;
                 } catch (Exception e) {
@@ -321,21 +299,8 @@ public final class ANRequest<T extends ANRequest> {
 
             case 5:
                 try {
-                    w source = response.g.c();
-                    Logger logger = okio.n.a_5;
-                    okio.e buffer = new okio.e();
-                    Objects.requireNonNull(source, "source == null");
                     // skip the whole body
-                    long min;
-                    for (long remaining = Long.MAX_VALUE; remaining > 0L; remaining -= min) {
-                        // Refills at most 8192 bytes only when the buffer is empty, then discards
-                        // whatever is buffered.
-                        if (buffer.b == 0L && source.v(buffer, 8192L) == -1L) {
-                            throw new EOFException();
-                        }
-                        min = Math.min(remaining, buffer.b);
-                        buffer.e(min);
-                    }
+                    response.body().source().skip(Long.MAX_VALUE);
                     d0 d0Response = new d0("prefetch");
                     return d0Response;
                 } catch (Exception e) {
@@ -346,12 +311,7 @@ public final class ANRequest<T extends ANRequest> {
 
             case 2:
                 try {
-                    okio.g source = response.g.c();
-                    Logger logger = okio.n.a_5;
-                    okio.e buffer = new okio.e();
-                    Objects.requireNonNull(source, "source == null");
-                    buffer.J(source);
-                    String jsonString = buffer.D();
+                    String jsonString = response.body().string();
                     // Same read as the object case, but the body must be a top-level JSON array.
                     JSONArray jsonArray = new JSONArray(jsonString);
                     d0 d0Response = new d0(jsonArray);
@@ -412,13 +372,10 @@ public final class ANRequest<T extends ANRequest> {
             finalUrl = finalUrl.replace(android.support.v4.media.a.o(android.support.v4.media.a.s("{"), entry.getKey(), "}"),
                     String.valueOf(entry.getValue()));
         }
-        r.a urlBuilder = new r.a();
         // A url that does not parse leaves parsedUrl null, so the next line throws
         // NullPointerException.
-        r parsedUrl = urlBuilder.c(null, finalUrl) == 1
-                ? urlBuilder.a()
-                : null;
-        r.a urlBuilder1 = parsedUrl.j();
+        HttpUrl parsedUrl = HttpUrl.parse(finalUrl);
+        HttpUrl.Builder urlBuilder1 = parsedUrl.newBuilder();
         if (i != null) {
             for (Map.Entry<String, List<String>> entry : i.entrySet()) {
                 String key = entry.getKey();
@@ -429,19 +386,14 @@ public final class ANRequest<T extends ANRequest> {
                         if (key == null) {
                             throw new NullPointerException("name == null");
                         }
-                        if (urlBuilder1.g == null) {
-                            urlBuilder1.g = new ArrayList<>();
-                        }
-                        // Names and values go into the list as alternating pairs after encoding
-                        // the listed characters. A null value adds the name without a value.
-                        urlBuilder1.g.add(r.b(key, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, true));
-                        urlBuilder1.g.add(value != null ? r.b(value, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, true) : null);
+                        // A null value adds the name without a value.
+                        urlBuilder1.addQueryParameter(key, value);
                     }
                 }
             }
         }
         // Returns the encoded url string of the rebuilt url.
-        return urlBuilder1.a().i;
+        return urlBuilder1.build().toString();
     }
 
     @Override
@@ -470,7 +422,7 @@ public final class ANRequest<T extends ANRequest> {
         public HashMap<String, List<String>> d = new HashMap<>();
         // path parameters
         public HashMap<String, String> e = new HashMap<>();
-        public okhttp3.d f;
+        public okhttp3.CacheControl f;
 
         public c(String url) {
             this.b = url;

@@ -4,7 +4,7 @@ import com.github.javiersantos.piracychecker.callbacks.PiracyCheckerCallback;
 import com.github.javiersantos.piracychecker.enums.PiracyCheckerError;
 import com.github.javiersantos.piracychecker.enums.PirateApp;
 
-import id.app.main.config.Settings;
+import id.telsavel.fhqpvbzmdkg.config.Settings;
 
 /**
  * Result of the second check. A pass requests the config from Settings.BASEURL(); a fail closes
@@ -21,12 +21,12 @@ public final class ConfigLoadPiracyCallback extends PiracyCheckerCallback {
     @Override
     public void a() {
         String siteUrl = Settings.siteUrl;
-        com.androidnetworking.common.a.c builder = new com.androidnetworking.common.a.c<>(Settings.BASEURL());
+        com.androidnetworking.common.ANRequest.c builder = new com.androidnetworking.common.ANRequest.c<>(Settings.BASEURL());
         builder.a = 3;
-        okhttp3.d.a mBuilder = new okhttp3.d.a();
-        mBuilder.b = true;
-        builder.f = new okhttp3.d(mBuilder);
-        com.androidnetworking.common.a mRequest = new com.androidnetworking.common.a<>(builder);
+        okhttp3.CacheControl.Builder mBuilder = new okhttp3.CacheControl.Builder();
+        mBuilder.noStore();
+        builder.f = mBuilder.build();
+        com.androidnetworking.common.ANRequest mRequest = new com.androidnetworking.common.ANRequest<>(builder);
         // SplashCallback handles the config response and continues from the splash screen.
         SplashCallback callback = new SplashCallback(activity);
         // queue the config request with its response listener

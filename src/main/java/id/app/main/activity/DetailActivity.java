@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tamatex.motordrag.R;
 
-import id.app.main.ads.admob.AdmobBanner;
+import id.guide.app.ads.admob.BannerAds;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,7 +63,7 @@ public class DetailActivity extends AppCompatActivity implements Html.ImageGette
         Spanned result = Html.fromHtml(html, this, null);
         contentView.setText(result);
         bannerLayout = (RelativeLayout) findViewById(R.id.banner);
-        AdmobBanner.show(this, bannerLayout, new DetailAppLovinBannerTask(this));
+        BannerAds.loadBanner(this, bannerLayout, new DetailAppLovinBannerTask(this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package id.app.main.activity;
 
-import id.app.main.ads.unity.UnityBanner;
+import id.app.core.ads.unity.UnityBannerLoader;
 
 /**
  * Last step of the detail screen banner chain: it shows a Unity banner with no further step.
@@ -15,6 +15,6 @@ public final class DetailUnityBannerTask extends androidx.arch.core.executor.c {
 
     @Override
     public void a() {
-        UnityBanner.show(activity, activity.bannerLayout, com.unity3d.services.store.c.e);
+        UnityBannerLoader.loadUnityBanner(activity, activity.bannerLayout, com.unity3d.services.store.c.e);
     }
 }

@@ -12,11 +12,11 @@ import com.tamatex.motordrag.R;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
-    public final androidx.appcompat.app.g dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Object target;
     public final int which;
 
-    public DialogShowListener(Object mTarget, androidx.appcompat.app.g mDialog, int mWhich) {
+    public DialogShowListener(Object mTarget, androidx.appcompat.app.AlertDialog mDialog, int mWhich) {
         this.which = mWhich;
         this.target = mTarget;
         this.dialog = mDialog;
@@ -27,18 +27,18 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (which) {
             case 0:
                 SplashPiracyCallback callback = (SplashPiracyCallback) target;
-                androidx.appcompat.app.g d = dialog;
-                Button positive = d.k(DialogInterface.BUTTON_POSITIVE);
+                androidx.appcompat.app.AlertDialog d = dialog;
+                Button positive = d.getButton(DialogInterface.BUTTON_POSITIVE);
                 positive.setTextColor(callback.activity.getResources().getColor(R.color.red));
-                Button negative = d.k(DialogInterface.BUTTON_NEGATIVE);
+                Button negative = d.getButton(DialogInterface.BUTTON_NEGATIVE);
                 negative.setTextColor(callback.activity.getResources().getColor(R.color.blue));
                 break;
             default:
                 SplashCallback splashCallBack = (SplashCallback) target;
-                androidx.appcompat.app.g alertDialog = dialog;
-                Button positiveButton = alertDialog.k(DialogInterface.BUTTON_POSITIVE);
+                androidx.appcompat.app.AlertDialog alertDialog = dialog;
+                Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 positiveButton.setTextColor(splashCallBack.activity.getResources().getColor(R.color.red));
-                Button negativeButton = alertDialog.k(DialogInterface.BUTTON_NEGATIVE);
+                Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 negativeButton.setTextColor(splashCallBack.activity.getResources().getColor(R.color.blue));
                 break;
         }

@@ -1,6 +1,5 @@
 package id.app.main.activity;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,21 +16,20 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.ump.ConsentRequestParameters;
 import com.tamatex.motordrag.R;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.metadata.MetaData;
 
 import id.guide.app.adapter.ItemAdapter;
-import id.app.main.ads.admob.AdmobBanner;
 import id.guide.app.ads.admob.AdsInitListener;
+import id.guide.app.ads.admob.BannerAds;
 import id.guide.app.ads.admob.ConsentFormLoader;
 import id.guide.app.ads.admob.ConsentStore;
-import id.app.main.ads.unity.UnityInitializationListener;
-import id.app.main.config.Settings;
-import id.app.main.model.ListItem;
+import id.app.core.model.ListItem;
+import id.telsavel.fhqpvbzmdkg.config.Settings;
 
 import java.util.ArrayList;
 
@@ -49,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
     public RelativeLayout bannerLayout;
     public EditText searchInput;
     public ImageView clearIcon;
-    public zzd reviewManager;
+    public ReviewManager reviewManager;
 
     /**
      * Back asks for confirmation instead of leaving. "Yes" is DialogClickListener action 0, which
@@ -57,12 +55,12 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        androidx.appcompat.app.g.a dialog = new androidx.appcompat.app.g.a(this);
-        dialog.a.k = false;
-        dialog.a.f = "Are you sure you want to quit this application?";
-        dialog.c("Yes", new DialogClickListener(this, 0));
-        dialog.b("Cancel", CancelClickListener.INSTANCE);
-        androidx.appcompat.app.g dlg = dialog.create();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialog.setCancelable(false);
+        dialog.setMessage("Are you sure you want to quit this application?");
+        dialog.setPositiveButton("Yes", new DialogClickListener(this, 0));
+        dialog.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
+        androidx.appcompat.app.AlertDialog dlg = dialog.create();
         dlg.show();
     }
 
@@ -75,8 +73,8 @@ public class MainActivity extends AppCompatActivity {
         if (context == null) {
             context = this;
         }
-        reviewManager = new zzd(new zzi(context));
-        reviewManager.b().a(new androidx.core.view.inputmethod.b(this));
+        reviewManager = ReviewManagerFactory.create(context);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new androidx.core.view.inputmethod.b(this));
 
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         builder.a = false;
@@ -96,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void b() {
                 MainActivity activity = MainActivity.this;
-                AdmobBanner.show(activity, activity.bannerLayout, new MainAppLovinBannerTask(activity));
+                BannerAds.loadBanner(activity, activity.bannerLayout, new MainAppLovinBannerTask(activity));
             }
         };
 
@@ -114,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
                 this,
                 uid,
                 false,
-                new UnityInitializationListener(unity));
+                new id.app.core.ads.unity.UnityInitListener(unity));
         MetaData data = new MetaData(this);
         data.set("gdpr.consent", true);
         data.commit();
@@ -125,11 +123,11 @@ public class MainActivity extends AppCompatActivity {
         searchInput = findViewById(R.id.search);
         clearIcon = findViewById(R.id.cler_search);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(this));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // Any change in scroll state takes the focus off the search box.
-        recyclerView.h(new RecyclerView.q() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 searchInput.clearFocus();
             }
         });
@@ -175,22 +173,16 @@ public class MainActivity extends AppCompatActivity {
         // allItems starts empty here and is filled when the feed response arrives.
         allItems.clear();
         // start the shimmer placeholder animation while the list loads
-        com.facebook.shimmer.b shimmerDrawable = shimmerContainer.b;
-        ValueAnimator animator = shimmerDrawable.e;
-        // The animator starts only if it exists, is not already running, and the drawable has a
-        // callback, meaning it is attached to a view.
-        if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerDrawable.e.start();
-        }
+        shimmerContainer.startShimmer();
         // max-results=1000 caps the posts fetched in one request. alt=json-in-script with
         // callback=loadtoc returns the JSON wrapped in a loadtoc(...) call, not bare JSON.
         String mUrl = Settings.siteUrl + "/feeds/posts/default?max-results=1000&alt=json-in-script&callback=loadtoc";
-        com.androidnetworking.common.a.c mBuilder = new com.androidnetworking.common.a.c<>(mUrl);
+        com.androidnetworking.common.ANRequest.c mBuilder = new com.androidnetworking.common.ANRequest.c<>(mUrl);
         mBuilder.a = 3;
-        okhttp3.d.a mCacheBuilder = new okhttp3.d.a();
-        mCacheBuilder.b = true;
-        mBuilder.f = new okhttp3.d(mCacheBuilder);
-        com.androidnetworking.common.a mRequest = new com.androidnetworking.common.a<>(mBuilder);
+        okhttp3.CacheControl.Builder mCacheBuilder = new okhttp3.CacheControl.Builder();
+        mCacheBuilder.noStore();
+        mBuilder.f = mCacheBuilder.build();
+        com.androidnetworking.common.ANRequest mRequest = new com.androidnetworking.common.ANRequest<>(mBuilder);
         MainActivityNetworkCallback mCallback = new MainActivityNetworkCallback(this);
         // queue the feed request with its response listener
         mRequest.d = 1;

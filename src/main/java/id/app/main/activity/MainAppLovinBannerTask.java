@@ -1,6 +1,6 @@
 package id.app.main.activity;
 
-import id.app.main.ads.applovin.ApplovinBanner;
+import id.app.core.ads.applovin.AppLovinBannerLoader;
 
 /**
  * Second step of the main screen banner chain: it shows an AppLovin banner and passes
@@ -16,6 +16,6 @@ public final class MainAppLovinBannerTask extends androidx.arch.core.executor.c 
 
     @Override
     public void a() {
-        ApplovinBanner.show(activity, activity.bannerLayout, new MainUnityBannerTask(activity));
+        AppLovinBannerLoader.loadAppLovinBanner(activity, activity.bannerLayout, new MainUnityBannerTask(activity));
     }
 }

@@ -17,7 +17,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.u;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 /**
  * Entry screen. It sets up the networking client and then runs the installer check, which leads on
@@ -45,22 +46,21 @@ public class SplashActivity extends AppCompatActivity {
         splashLayout = findViewById(R.id.sp);
         Context context = getApplicationContext().getApplicationContext();
         // set up the shared networking client with a 10 MB disk cache
-        u currentClient = com.androidnetworking.internal.c.a;
-        u baseClient = new u();
-        u.b clientBuilder = new u.b(baseClient);
+        OkHttpClient currentClient = com.androidnetworking.internal.c.a;
+        OkHttpClient baseClient = new OkHttpClient();
+        OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         File cacheDir = context.getCacheDir();
         File file = new File(cacheDir, "cache_an");
         // 10485760 = 10 × 1024 × 1024 bytes, kept in the cache_an folder under the app's cache
         // directory.
-        clientBuilder.j = new okhttp3.c(file, 10485760);
-        clientBuilder.k_2 = null;
+        clientBuilder.cache(new Cache(file, 10485760));
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.x = okhttp3.internal.c.c();
-        clientBuilder.y = okhttp3.internal.c.c();
-        clientBuilder.z = okhttp3.internal.c.c();
+        clientBuilder.connectTimeout(60, unit);
+        clientBuilder.readTimeout(60, unit);
+        clientBuilder.writeTimeout(60, unit);
         // This is assigned before the installer check starts, so requests queued later in this
         // flow come after this setup.
-        com.androidnetworking.internal.c.a = new u(clientBuilder);
+        com.androidnetworking.internal.c.a = clientBuilder.build();
         com.androidnetworking.internal.b.b();
         // Double-checked creation under the class lock makes the object only once. It throws
         // IllegalArgumentException when the configured maximum size is not positive.

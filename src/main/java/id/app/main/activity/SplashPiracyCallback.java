@@ -34,13 +34,13 @@ public final class SplashPiracyCallback extends PiracyCheckerCallback {
      */
     @Override
     public void b(PiracyCheckerError e, PirateApp pirateApp) {
-        androidx.appcompat.app.g.a dialog = new androidx.appcompat.app.g.a(activity);
-        dialog.a.k = false;
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        dialog.setCancelable(false);
         dialog.setTitle("Warning!");
-        dialog.a.f = "Please install this app from official android market, one of them is play store.";
-        dialog.c("Install from play store", new StoreDialogClickListener(this,0));
-        dialog.b("Exit", new StoreDialogClickListener(this,1));
-        androidx.appcompat.app.g show = dialog.create();
+        dialog.setMessage("Please install this app from official android market, one of them is play store.");
+        dialog.setPositiveButton("Install from play store", new StoreDialogClickListener(this,0));
+        dialog.setNegativeButton("Exit", new StoreDialogClickListener(this,1));
+        androidx.appcompat.app.AlertDialog show = dialog.create();
         show.setOnShowListener(new DialogShowListener(this, show, 0));
         show.show();
     }

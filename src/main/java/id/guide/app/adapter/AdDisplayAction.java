@@ -8,10 +8,10 @@ import androidx.arch.core.executor.c;
 
 import com.google.android.exoplayer2.source.d;
 
-import id.guide.app.ads.applovin.AppLovinAdListener;
-import id.guide.app.ads.applovin.AppLovinInterstitial;
-import id.guide.app.ads.unity.UnityLoadingDialog;
-import id.guide.app.config.Settings;
+import id.app.core.ads.applovin.AppLovinAdListener;
+import id.app.core.ads.applovin.AppLovinInterstitial;
+import id.app.core.ads.unity.UnityLoadingDialog;
+import id.telsavel.fhqpvbzmdkg.config.Settings;
 
 /**
  * The order is AppLovin first, then Unity, then opening the item directly. b() opens
@@ -56,8 +56,8 @@ public final class AdDisplayAction extends c {
                 // An empty Unity placement means Unity is skipped and the item opens at once
                 // through fallback.a().
                 if (!unityPlacement.isEmpty()) {
-                    UnityLoadingDialog.loadingDialog = new m(activity);
-                    UnityLoadingDialog.loadingDialog.d("Loading Ads....");
+                    UnityLoadingDialog.dialog = new m(activity);
+                    UnityLoadingDialog.dialog.d("Loading Ads....");
 
                     final Handler handler = new Handler();
                     handler.postDelayed(

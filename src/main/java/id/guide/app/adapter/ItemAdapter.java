@@ -3,8 +3,6 @@ package id.guide.app.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,18 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.h;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.resource.bitmap.j;
-import com.bumptech.glide.load.resource.bitmap.q;
-import com.bumptech.glide.util.l;
+import com.bumptech.glide.Glide;
 import com.tamatex.motordrag.R;
 
 import id.app.main.activity.DetailActivity;
-import id.guide.app.model.ListItem;
+import id.app.core.model.ListItem;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -99,58 +92,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // listener.
         if(items.get(position)!=null) {
             vh.title.setText(items.get(position).title);
-            i requestManager = com.bumptech.glide.b.e(context);
-            String imageUrl = items.get(position).image;
-            h request = (h) new h<>(requestManager.a_5, requestManager, Drawable.class, requestManager.b).w(imageUrl).e();
+            String imageUrl = items.get(position).imageUrl;
             ImageView imageView = vh.image;
-            l.a();
-            Objects.requireNonNull(imageView, "Argument must not be null");
-            // pick the transformation that matches the view's scale type
-            com.bumptech.glide.request.a options;
-            // The transformation follows the ImageView's scale type. Each one is applied to a
-            // clone, leaving request unchanged for the default branches.
-            if (!com.bumptech.glide.request.a.f(request.a_5, 2048) && request.n && imageView.getScaleType() != null) {
-                switch (imageView.getScaleType()) {
-                    case CENTER_CROP:
-                        options = request.clone()
-                                .g(com.bumptech.glide.load.resource.bitmap.l.c,
-                                        new com.bumptech.glide.load.resource.bitmap.i());
-                        break;
-                    case CENTER_INSIDE:
-                        options = request.clone().g(com.bumptech.glide.load.resource.bitmap.l.b, new j());
-                        options.y = true;
-                        break;
-                    case FIT_CENTER:
-                    case FIT_START:
-                    case FIT_END:
-                        options = request.clone().g(com.bumptech.glide.load.resource.bitmap.l.a, new q());
-                        options.y = true;
-                        break;
-                    case FIT_XY:
-                        options = request.clone().g(com.bumptech.glide.load.resource.bitmap.l.b, new j());
-                        options.y = true;
-                        break;
-                    default:
-                        options = request;
-                        break;
-                }
-            } else {
-                options = request;
-            }
-            Class transcodeClass = request.C;
-            com.bumptech.glide.request.target.b target;
-            // Bitmap and Drawable transcode classes get different targets, and any other class
-            // throws.
-            if (Bitmap.class.equals(transcodeClass)) {
-                target = new com.bumptech.glide.request.target.b(imageView, 0);
-            } else {
-                if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                    throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                            + ", try .as*(Class).transcode(ResourceTranscoder)");
-                }
-                target = new com.bumptech.glide.request.target.b(imageView, 1);
-            }
-            request.v(target, options);
+            Glide.with(context).load(imageUrl).into(imageView);
         }
         // The listener captures the bind-time position. Changes to items without a rebind would
         // make it open a different entry.

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import id.guide.app.ads.admob.InterstitialHolder;
 import id.guide.app.ads.admob.InterstitialLoader;
-import id.guide.app.config.Settings;
+import id.telsavel.fhqpvbzmdkg.config.Settings;
 
 /**
  * Counts item taps and routes every Settings.interstitialInterval-th tap through the ad path.

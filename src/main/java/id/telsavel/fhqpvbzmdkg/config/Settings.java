@@ -13,6 +13,12 @@ public class Settings {
 
     public static Integer retryLimit = 3;
 
-    public static Integer showCount = 0;
+    public static Integer selectedPosition = 0;
+
+    // the site whose post feed is loaded, set from the config's "database"
+    public static String siteUrl = "";
+
+    // every interstitialInterval-th tap goes through the ad path, set from the config
+    public static Integer interstitialInterval = 0;
 
 }

@@ -13,7 +13,7 @@ public final class AppLovinInterstitial {
     /**
      * Interstitial ad instance.
      */
-    public static MaxInterstitialAd interstitial;
+    public static MaxInterstitialAd interstitialAd;
 
     /**
      * Number of consecutive failed load attempts.

@@ -13,8 +13,8 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     public final Integer count;
 
     /**
-     * count reaches Settings.showCount only when a show starts. A failed show leaves showCount as
-     * it was.
+     * count reaches Settings.selectedPosition only when a show starts. A failed show leaves
+     * selectedPosition as it was.
      */
     public UnityShowListener(androidx.arch.core.executor.c callback, Integer count) {
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        Settings.showCount = this.count;
+        Settings.selectedPosition = this.count;
         UnityLoadingDialog.dialog.b();
     }
 

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.unity3d.ads.UnityAds;
 
-import id.guide.app.ads.applovin.AppLovinInterstitial;
-import id.guide.app.ads.unity.UnityLoadListener;
+import id.app.core.ads.applovin.AppLovinInterstitial;
+import id.app.core.ads.unity.UnityLoadListener;
 
 /**
  * On success, stores the AdMob ad for ItemClickListener. On failure, preloads AppLovin and Unity

@@ -1,0 +1,7 @@
+package kotlin.jvm.internal;
+
+/**
+ * Marks a function reference.
+ */
+public interface e {
+}

@@ -1,0 +1,7 @@
+package kotlin.reflect;
+
+/**
+ * A callable: a function or a property.
+ */
+public interface a {
+}

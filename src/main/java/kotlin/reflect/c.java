@@ -1,0 +1,7 @@
+package kotlin.reflect;
+
+/**
+ * What holds declarations: a class or a package.
+ */
+public interface c {
+}

@@ -1,0 +1,7 @@
+package kotlin.reflect;
+
+/**
+ * A function.
+ */
+public interface d extends a {
+}

@@ -1,0 +1,7 @@
+package kotlin.reflect;
+
+/**
+ * A property.
+ */
+public interface e extends a {
+}
