@@ -24,6 +24,7 @@ import java.nio.file.Paths;
  */
 public final class TestApp {
     public static HttpServer server;
+    public static String url;
 
     /**
      * Serves the sample data, with the config's new-app package replaced, and points the config
@@ -34,8 +35,9 @@ public final class TestApp {
         Files.write(config, new String(Files.readAllBytes(Paths.get("stubs/data/config.json")))
                 .replace("\"packagename_new_app\": \"null\"", "\"packagename_new_app\": \"" + newAppPackage + "\"").getBytes());
         server = FeedServer.start(config, Paths.get("stubs/data/posts.json"), Paths.get("stubs/data/images"), 0);
-        System.setProperty(ShadowSettings.CONFIG_URL, FeedServer.url(server) + "/config");
-        return FeedServer.url(server);
+        url = FeedServer.url(server);
+        System.setProperty(ShadowSettings.CONFIG_URL, url + "/config");
+        return url;
     }
 
     public static void reset() {
