@@ -160,7 +160,7 @@ public final class ANRequest<T extends ANRequest> {
             try {
                 // Drops a fixed 24-character prefix and 2-character suffix around the JSON object.
                 // A body shorter than 26 characters throws StringIndexOutOfBoundsException, which
-                // this catch does not handle.
+                // this catch handles as it does a JSONException.
                 JSONArray entries = new JSONObject(body.substring(24, body.length() - 2)).getJSONObject("feed")
                         .getJSONArray("entry");
                 for (int x = 0; x < entries.length(); x++) {
@@ -185,11 +185,13 @@ public final class ANRequest<T extends ANRequest> {
                 activity.recyclerView.setAdapter(activity.adapter);
                 callback.activity.shimmerContainer.stopShimmer();
                 callback.activity.shimmerContainer.setVisibility(View.GONE);
-            } catch (JSONException e) {
+            } catch (JSONException | StringIndexOutOfBoundsException e) {
                 e.printStackTrace();
+                // stops the shimmer and tells the user, as a failed request does
+                request.c();
             }
         }
-        // Runs after a JSONException as well, but any other exception above skips it and the
+        // Runs after a caught exception as well, but any other exception above skips it and the
         // request stays queued.
         request.f();
     }

@@ -1,7 +1,7 @@
 package com.androidnetworking.common;
 
 public final class b {
-    public static b e;
+    public static volatile b e;
     // connection quality derived from the averaged bandwidth
     public int a = 5;
     // running average of the measured bandwidth
@@ -49,7 +49,7 @@ public final class b {
                 else if (b < 2000) {
                     a = 3;
                 }
-                else if (b > 2000) {
+                else if (b >= 2000) {
                     a = 4;
                 }
                 if (c == 5) {

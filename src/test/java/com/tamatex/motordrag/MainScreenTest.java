@@ -2,6 +2,7 @@ package com.tamatex.motordrag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,14 +20,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.d0;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.androidnetworking.common.ANRequest;
 import com.tamatex.motordrag.host.Host;
 
 import id.app.core.model.ListItem;
 import id.app.main.activity.DetailActivity;
 import id.app.main.activity.MainActivity;
+import id.app.main.activity.MainActivityNetworkCallback;
 import id.telsavel.fhqpvbzmdkg.config.Settings;
 
 import org.junit.After;
@@ -112,6 +116,21 @@ public class MainScreenTest {
         assertTrue(main.searchInput.hasFocus());
         main.recyclerView.fling(0, 8000);
         assertFalse(main.searchInput.hasFocus());
+    }
+
+    @Test
+    public void searchBeforeAnyFeedAndAFeedBodyTooShortToParseDoNotCrash() throws Exception {
+        TestApp.stop();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.searchInput.setText("tyre");
+        assertNull(main.adapter);
+        assertEquals(R.drawable.ic_baseline_clear_24, icon(main.clearIcon));
+
+        ANRequest request = new ANRequest<>(new ANRequest.c<>(Settings.siteUrl));
+        request.p = new MainActivityNetworkCallback(main);
+        com.androidnetworking.internal.b.b().a.add(request);
+        ANRequest.a(request, new d0<>(""));
+        assertFalse(com.androidnetworking.internal.b.b().a.contains(request));
     }
 
     @Test

@@ -84,8 +84,7 @@ public class DetailActivity extends AppCompatActivity implements Html.ImageGette
             String url = (String) params[0];
             drawable = (LevelListDrawable) params[1];
             Bitmap bitmap = null;
-            try {
-                InputStream is = new URL(url).openStream();
+            try (InputStream is = new URL(url).openStream()) {
                 bitmap = BitmapFactory.decodeStream(is);
             } catch (IOException e) {
                 e.printStackTrace();

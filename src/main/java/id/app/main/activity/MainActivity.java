@@ -150,6 +150,10 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
                 ItemAdapter itemAdapter = adapter;
+                // There is no adapter until the feed has arrived, and nothing to filter yet.
+                if (itemAdapter == null) {
+                    return;
+                }
                 // The adapter gets a new list rather than allItems itself, so filtering never
                 // shrinks the master list.
                 ArrayList<ListItem> items = new ArrayList<>();
