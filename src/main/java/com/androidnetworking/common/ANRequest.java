@@ -9,7 +9,6 @@ import androidx.fragment.app.d0;
 
 import com.androidnetworking.interfaces.d;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import id.app.main.activity.DialogClickListener;
 import id.app.main.activity.DialogShowListener;
@@ -29,7 +28,6 @@ import java.util.concurrent.Future;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
-import okhttp3.MediaType;
 import okhttp3.Response;
 
 import org.json.JSONArray;
@@ -46,8 +44,6 @@ public final class ANRequest<T extends ANRequest> {
     public static final Object s;
 
     static {
-        MediaType.parse("application/json; charset=utf-8");
-        MediaType.parse("text/x-markdown; charset=utf-8");
         s = new Object();
     }
 
@@ -331,9 +327,6 @@ public final class ANRequest<T extends ANRequest> {
                         Gson gson = new Gson();
                         h.E0 = new com.androidnetworking.gsonparserfactory.a(gson);
                     }
-                    Gson gson = h.E0.a;
-                    new TypeToken<Object>() {
-                    };
                     // no converted object is produced, so this type always ends in an error response
                     throw null;
                 } catch (Exception e) {

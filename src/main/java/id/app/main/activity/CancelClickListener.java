@@ -12,7 +12,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int dialogYes = MainActivity.DIALOG_YES;
         dialog.cancel();
     }
 }

@@ -20,7 +20,6 @@ public final class ConfigLoadPiracyCallback extends PiracyCheckerCallback {
 
     @Override
     public void a() {
-        String siteUrl = Settings.siteUrl;
         com.androidnetworking.common.ANRequest.c builder = new com.androidnetworking.common.ANRequest.c<>(Settings.BASEURL());
         builder.a = 3;
         okhttp3.CacheControl.Builder mBuilder = new okhttp3.CacheControl.Builder();

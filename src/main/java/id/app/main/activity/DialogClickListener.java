@@ -22,7 +22,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (action) {
             case 0:
                 MainActivity activity = (MainActivity) target;
-                int dialogYes = MainActivity.DIALOG_YES;
                 // The task goes to the background first, and then the process itself is ended.
                 activity.moveTaskToBack(true);
                 android.os.Process.killProcess(android.os.Process.myPid());

@@ -27,18 +27,16 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (which) {
             case 0:
                 SplashPiracyCallback callback = (SplashPiracyCallback) target;
-                androidx.appcompat.app.AlertDialog d = dialog;
-                Button positive = d.getButton(DialogInterface.BUTTON_POSITIVE);
+                Button positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 positive.setTextColor(callback.activity.getResources().getColor(R.color.red));
-                Button negative = d.getButton(DialogInterface.BUTTON_NEGATIVE);
+                Button negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 negative.setTextColor(callback.activity.getResources().getColor(R.color.blue));
                 break;
             default:
                 SplashCallback splashCallBack = (SplashCallback) target;
-                androidx.appcompat.app.AlertDialog alertDialog = dialog;
-                Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 positiveButton.setTextColor(splashCallBack.activity.getResources().getColor(R.color.red));
-                Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+                Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 negativeButton.setTextColor(splashCallBack.activity.getResources().getColor(R.color.blue));
                 break;
         }

@@ -14,7 +14,6 @@ import com.tamatex.motordrag.R;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
@@ -44,9 +43,8 @@ public class SplashActivity extends AppCompatActivity {
                         | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         setContentView(R.layout.activity_splash);
         splashLayout = findViewById(R.id.sp);
-        Context context = getApplicationContext().getApplicationContext();
+        Context context = getApplicationContext();
         // set up the shared networking client with a 10 MB disk cache
-        OkHttpClient currentClient = com.androidnetworking.internal.c.a;
         OkHttpClient baseClient = new OkHttpClient();
         OkHttpClient.Builder clientBuilder = baseClient.newBuilder();
         File cacheDir = context.getCacheDir();
@@ -70,7 +68,6 @@ public class SplashActivity extends AppCompatActivity {
                     if (com.androidnetworking.internal.a.a <= 0) {
                         throw new IllegalArgumentException("maxSize <= 0");
                     }
-                    new LinkedHashMap<>(0, 0.75F, true);
                     com.androidnetworking.internal.a.b = new com.androidnetworking.internal.a();
                 }
             }

@@ -39,8 +39,6 @@ public final class AdDisplayAction extends c {
         c appLovinAction = new c() {
             @Override
             public void a() {
-                Activity activity = (Activity) adapter.context;
-                Integer positionItem = position;
                 String unityPlacement = com.unity3d.services.store.c.f;
                 c fallback = new c() {
                     @Override

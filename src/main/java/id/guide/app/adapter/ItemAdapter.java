@@ -37,7 +37,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public ItemAdapter(List<ListItem> items, Context context) {
         this.items = items;
         this.context = context;
-        this.inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**
@@ -85,8 +85,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // The animation starts before this check, so any holder type still animates.
         if (!(holder instanceof ItemHolder)) return;
-        final ItemHolder vh;
-        vh = (ItemHolder) holder;
+        final ItemHolder vh = (ItemHolder) holder;
 
         // A null item keeps the recycled holder's old title and image but still gets a click
         // listener.

@@ -40,10 +40,6 @@ public final class AppLovinBannerLoader {
             @Override
             public void onAdLoaded(MaxAd ad)
             {
-                // Size of the loaded ad
-                final AppLovinSdkUtils.Size size = ad.getSize();
-                final int width = size.getWidth();
-                final int height = size.getHeight();
             }
 
             @Override

@@ -22,7 +22,6 @@ public final class ConsentFormLoader implements ConsentInformation.OnConsentInfo
 
     @Override
     public void a() {
-        Context context = this.context;
         // Without an available form nothing is requested, and no form is ever shown.
         if (ConsentStore.consentInformation.isConsentFormAvailable()) {
             zzd.zza(context).zzc().zza(
@@ -33,7 +32,6 @@ public final class ConsentFormLoader implements ConsentInformation.OnConsentInfo
 
     @Override
     public void onConsentFormLoadSuccess(final ConsentForm consentForm) {
-        Context context = this.context;
         // 2 is ConsentStatus.REQUIRED. context must be an Activity, or the cast throws.
         if (ConsentStore.consentInformation.getConsentStatus() == 2) {
             consentForm.show((Activity) context, new ConsentDismissListener(context));

@@ -32,10 +32,9 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
         // Null sends the next interval tap to the AppLovin and Unity branch.
         InterstitialHolder.interstitialAd = null;
         // load applovin dan unity
-        final Activity act = this.activity;
         if (!com.unity3d.services.store.c.d.isEmpty()) {
             // Each AdMob failure replaces the static AppLovin ad that AdDisplayAction reads.
-            AppLovinInterstitial.interstitialAd = new MaxInterstitialAd(com.unity3d.services.store.c.d, act);
+            AppLovinInterstitial.interstitialAd = new MaxInterstitialAd(com.unity3d.services.store.c.d, activity);
             AppLovinInterstitial.interstitialAd.loadAd();
         }
         String unityPlacement = com.unity3d.services.store.c.f;
