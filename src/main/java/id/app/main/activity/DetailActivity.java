@@ -53,8 +53,8 @@ public class DetailActivity extends AppCompatActivity implements Html.ImageGette
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
         setTitle(getIntent().getStringExtra("title"));
-        TextView titleView = (TextView) findViewById(R.id.titleTv);
-        contentView = (TextView) findViewById(R.id.contentDesc);
+        TextView titleView = findViewById(R.id.titleTv);
+        contentView = findViewById(R.id.contentDesc);
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
         titleView.setText(getIntent().getStringExtra("title"));
         String html = getIntent().getStringExtra("content");
@@ -62,7 +62,7 @@ public class DetailActivity extends AppCompatActivity implements Html.ImageGette
         // is being built.
         Spanned result = Html.fromHtml(html, this, null);
         contentView.setText(result);
-        bannerLayout = (RelativeLayout) findViewById(R.id.banner);
+        bannerLayout = findViewById(R.id.banner);
         BannerAds.loadBanner(this, bannerLayout, new DetailAppLovinBannerTask(this));
     }
 
