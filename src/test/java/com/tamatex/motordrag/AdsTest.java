@@ -24,6 +24,7 @@ import com.google.android.gms.internal.consent_sdk.zzd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.testing.FakeReviewManager;
+import com.google.android.ump.ConsentInformation;
 import com.tamatex.motordrag.host.Host;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.metadata.MetaData;
@@ -149,7 +150,7 @@ public class AdsTest {
 
     @Test
     public void aRequiredConsentFormShowsAgainUntilConsentIsGiven() throws Exception {
-        zzd.zza(null).zzb().status = 2;
+        zzd.zza(null).zzb().status = ConsentInformation.ConsentStatus.REQUIRED;
         openMain();
 
         Dialog form = Host.dialog();

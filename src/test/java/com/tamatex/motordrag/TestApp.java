@@ -3,6 +3,7 @@ package com.tamatex.motordrag;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.consent_sdk.zzd;
+import com.google.android.ump.ConsentInformation;
 import com.sun.net.httpserver.HttpServer;
 import com.tamatex.motordrag.host.FeedServer;
 import com.tamatex.motordrag.host.ShadowSettings;
@@ -50,7 +51,7 @@ public final class TestApp {
         InterstitialHolder.clickCount = 0;
         AppLovinInterstitial.interstitialAd = null;
         MobileAds.fill = AppLovinSdk.fill = UnityAds.fill = false;
-        zzd.zza(null).zzb().status = 1;
+        zzd.zza(null).zzb().status = ConsentInformation.ConsentStatus.NOT_REQUIRED;
     }
 
     public static void stop() {

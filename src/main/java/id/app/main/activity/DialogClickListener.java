@@ -3,9 +3,9 @@ package id.app.main.activity;
 import android.content.DialogInterface;
 
 /**
- * One listener for two dialogs, chosen by action. Action 0 is MainActivity's quit confirmation,
- * and any other value expects a SplashCallback. A target of the wrong type throws
- * ClassCastException.
+ * One listener for two dialogs, chosen by action. Action MainActivity.DIALOG_YES is MainActivity's
+ * quit confirmation, and any other value expects a SplashCallback. A target of the wrong type
+ * throws ClassCastException.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (action) {
-            case 0:
+            case MainActivity.DIALOG_YES:
                 MainActivity activity = (MainActivity) target;
                 // The task goes to the background first, and then the process itself is ended.
                 activity.moveTaskToBack(true);

@@ -50,15 +50,15 @@ public class MainActivity extends AppCompatActivity {
     public ReviewManager reviewManager;
 
     /**
-     * Back asks for confirmation instead of leaving. "Yes" is DialogClickListener action 0, which
-     * ends the process, and Cancel only closes the dialog.
+     * Back asks for confirmation instead of leaving. "Yes" is DialogClickListener action
+     * DIALOG_YES, which ends the process, and Cancel only closes the dialog.
      */
     @Override
     public void onBackPressed() {
         androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(this);
         dialog.setCancelable(false);
         dialog.setMessage("Are you sure you want to quit this application?");
-        dialog.setPositiveButton("Yes", new DialogClickListener(this, 0));
+        dialog.setPositiveButton("Yes", new DialogClickListener(this, DIALOG_YES));
         dialog.setNegativeButton("Cancel", CancelClickListener.INSTANCE);
         androidx.appcompat.app.AlertDialog dlg = dialog.create();
         dlg.show();

@@ -32,8 +32,8 @@ public final class ConsentFormLoader implements ConsentInformation.OnConsentInfo
 
     @Override
     public void onConsentFormLoadSuccess(final ConsentForm consentForm) {
-        // 2 is ConsentStatus.REQUIRED. context must be an Activity, or the cast throws.
-        if (ConsentStore.consentInformation.getConsentStatus() == 2) {
+        // context must be an Activity, or the cast throws.
+        if (ConsentStore.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             consentForm.show((Activity) context, new ConsentDismissListener(context));
         }
     }

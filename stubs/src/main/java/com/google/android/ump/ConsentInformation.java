@@ -1,10 +1,14 @@
 package com.google.android.ump;
 
 /**
- * Stand-in for Google UMP's consent information (the SDK is not served here). Statuses:
- * 1 not required, 2 required, 3 obtained.
+ * Stand-in for Google UMP's consent information (the SDK is not served here).
  */
 public interface ConsentInformation {
+    @interface ConsentStatus {
+        int NOT_REQUIRED = 1;
+        int REQUIRED = 2;
+    }
+
     boolean isConsentFormAvailable();
 
     int getConsentStatus();

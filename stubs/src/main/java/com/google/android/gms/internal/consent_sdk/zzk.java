@@ -9,10 +9,10 @@ import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Stand-in for Google UMP's consent information (the SDK is not served here). Consent is not
- * required (status 1) unless a test sets status 2; a form is there whenever consent applies.
+ * required unless a test sets it required; a form is there whenever consent applies.
  */
 public final class zzk implements ConsentInformation {
-    public int status = 1;
+    public int status = ConsentStatus.NOT_REQUIRED;
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
@@ -21,7 +21,7 @@ public final class zzk implements ConsentInformation {
 
     @Override
     public boolean isConsentFormAvailable() {
-        return status != 1;
+        return status != ConsentStatus.NOT_REQUIRED;
     }
 
     @Override
