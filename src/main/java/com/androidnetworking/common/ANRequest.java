@@ -68,7 +68,7 @@ public final class ANRequest<T extends ANRequest> {
     public int priority;
     public String r_2;
     // set once a response or an error has been delivered
-    public boolean n_2;
+    public boolean delivered;
     public Call m;
     public okhttp3.CacheControl q;
 
@@ -93,7 +93,7 @@ public final class ANRequest<T extends ANRequest> {
      */
     public static void a(ANRequest request, d0 response) {
         if (request.o != null) {
-            JSONObject data = (JSONObject) response.b_3;
+            JSONObject data = (JSONObject) response.result;
             SplashCallback callback = (SplashCallback) request.o;
             try{
                 // The configuration is loaded only when this field is the literal string "null".
@@ -109,8 +109,8 @@ public final class ANRequest<T extends ANRequest> {
                         JSONObject obj = admob.getJSONObject(x);
                         String banner = obj.getString("banner");
                         String inter = obj.getString("inter");
-                        com.unity3d.services.store.c.a = banner;
-                        com.unity3d.services.store.c.b = inter;
+                        com.unity3d.services.store.c.admobBanner = banner;
+                        com.unity3d.services.store.c.admobInterstitial = inter;
                     }
 
                     JSONArray applovin = data.getJSONArray("applovin");
@@ -118,8 +118,8 @@ public final class ANRequest<T extends ANRequest> {
                         JSONObject obj = applovin.getJSONObject(x);
                         String banner = obj.getString("banner");
                         String inter = obj.getString("inter");
-                        com.unity3d.services.store.c.c_3 = banner;
-                        com.unity3d.services.store.c.d = inter;
+                        com.unity3d.services.store.c.appLovinBanner = banner;
+                        com.unity3d.services.store.c.appLovinInterstitial = inter;
                     }
 
                     JSONArray unity = data.getJSONArray("unity");
@@ -128,9 +128,9 @@ public final class ANRequest<T extends ANRequest> {
                         String appid = obj.getString("appid");
                         String banner = obj.getString("banner");
                         String inter = obj.getString("inter");
-                        com.unity3d.services.store.c.e = banner;
-                        com.unity3d.services.store.c.f = inter;
-                        com.unity3d.services.store.c.g = appid;
+                        com.unity3d.services.store.c.unityBanner = banner;
+                        com.unity3d.services.store.c.unityInterstitial = inter;
+                        com.unity3d.services.store.c.unityAppId = appid;
                     }
                     (new SplashTimer(callback)).start();
                 }else {
@@ -151,7 +151,7 @@ public final class ANRequest<T extends ANRequest> {
                 e.printStackTrace();
             }
         } else if (request.p != null) {
-            String body = (String) response.b_3;
+            String body = (String) response.result;
             MainActivityNetworkCallback callback = (MainActivityNetworkCallback) request.p;
             try {
                 // Drops a fixed 24-character prefix and 2-character suffix around the JSON object.
@@ -213,7 +213,7 @@ public final class ANRequest<T extends ANRequest> {
      */
     public final void d(Response response) {
         try {
-            n_2 = true;
+            delivered = true;
             com.androidnetworking.core.b.a().a.c.execute(new Runnable() {
                 @Override
                 public final void run() {
@@ -230,7 +230,7 @@ public final class ANRequest<T extends ANRequest> {
         try {
             // The request is marked delivered before the handoff, so an error arriving later shows
             // no toast.
-            n_2 = true;
+            delivered = true;
             com.androidnetworking.core.b.a().a.c.execute(new Runnable() {
                 @Override
                 public final void run() {
@@ -257,10 +257,10 @@ public final class ANRequest<T extends ANRequest> {
         try {
             // Only the first failure, and only one arriving before a delivery, shows the
             // connection message.
-            if (!n_2) {
+            if (!delivered) {
                 c();
             }
-            n_2 = true;
+            delivered = true;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,8 +6,8 @@ import java.util.Objects;
 import kotlinx.coroutines.s;
 
 public abstract class b implements kotlin.reflect.a, Serializable {
-    public transient kotlin.reflect.a a_5;
-    public final Object b_3;
+    public transient kotlin.reflect.a reflected;
+    public final Object receiver;
     public final Class c;
     public final String d;
     public final String e;
@@ -18,7 +18,7 @@ public abstract class b implements kotlin.reflect.a, Serializable {
      * null, so e() returns null.
      */
     public b() {
-        b_3 = a.a;
+        receiver = a.a;
         c = null;
         d = null;
         e = null;
@@ -29,7 +29,7 @@ public abstract class b implements kotlin.reflect.a, Serializable {
      * The owner, name and signature recorded here are fixed, whatever receiver is passed.
      */
     public b(Object receiver, boolean isTopLevel) {
-        this.b_3 = receiver;
+        this.receiver = receiver;
         c = s.class;
         d = "classSimpleName";
         e = "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;";
@@ -43,10 +43,10 @@ public abstract class b implements kotlin.reflect.a, Serializable {
      * deserialization.
      */
     public final kotlin.reflect.a b() {
-        kotlin.reflect.a result = a_5;
+        kotlin.reflect.a result = reflected;
         if (result == null) {
             result = c();
-            a_5 = result;
+            reflected = result;
         }
         return result;
     }

@@ -8,8 +8,8 @@ public class f extends b implements e, kotlin.reflect.d {
 
     @Override
     public final String toString() {
-        // c() returns this, so unless a_5 is assigned elsewhere, the fallback text below is
-        // produced.
+        // c() returns this, so unless reflected is assigned elsewhere, the fallback text below
+        // is produced.
         kotlin.reflect.a reflected = b();
         if (reflected != this) {
             return reflected.toString();
@@ -35,7 +35,7 @@ public class f extends b implements e, kotlin.reflect.d {
             f that = (f) other;
             // Equal only with matching name, signature, receiver and owner. Other kotlin.reflect.d
             // values are compared against b().
-            return d().equals(that.d()) && f().equals(that.f()) && s.f(b_3, that.b_3) && s.f(e(), that.e());
+            return d().equals(that.d()) && f().equals(that.f()) && s.f(receiver, that.receiver) && s.f(e(), that.e());
         }
         if (other instanceof kotlin.reflect.d) {
             return other.equals(b());

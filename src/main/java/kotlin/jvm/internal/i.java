@@ -24,6 +24,6 @@ public class i extends j implements kotlin.jvm.functions.a {
      */
     @Override
     public final Object a() {
-        return s.q(((e$b) this).b_3);
+        return s.q(((e$b) this).receiver);
     }
 }

@@ -33,7 +33,7 @@ public abstract class j extends b implements kotlin.reflect.e {
             return e().equals(that.e())
                     && d.equals(that.d)
                     && e.equals(that.e)
-                    && s.f(b_3, that.b_3);
+                    && s.f(receiver, that.receiver);
         }
         if (other instanceof kotlin.reflect.e) {
             return other.equals(b());

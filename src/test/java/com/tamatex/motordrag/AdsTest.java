@@ -51,13 +51,13 @@ public class AdsTest {
     @Before
     public void setUp() throws Exception {
         TestApp.reset();
-        c.a = "admob-banner";
-        c.b = "admob-inter";
-        c.c_3 = "applovin-banner";
-        c.d = "applovin-inter";
-        c.e = "unity-banner";
-        c.f = "unity-inter";
-        c.g = "unity-app";
+        c.admobBanner = "admob-banner";
+        c.admobInterstitial = "admob-inter";
+        c.appLovinBanner = "applovin-banner";
+        c.appLovinInterstitial = "applovin-inter";
+        c.unityBanner = "unity-banner";
+        c.unityInterstitial = "unity-inter";
+        c.unityAppId = "unity-app";
         Settings.siteUrl = TestApp.serve("null");
         Settings.interstitialInterval = 2;
     }
@@ -119,8 +119,8 @@ public class AdsTest {
         assertEquals(MaxAdView.class, banners(main.bannerLayout)[1]);
         assertEquals(BannerView.class, banners(main.bannerLayout)[2]);
 
-        c.a = "";
-        c.e = "";
+        c.admobBanner = "";
+        c.unityBanner = "";
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
                 new Intent().putExtra("title", "t").putExtra("content", "c")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,7 +143,7 @@ public class AdsTest {
 
     @Test
     public void withoutAdmobAndAppLovinTheUnityInterstitialShowsAndThenOpensThePost() throws Exception {
-        c.d = "";
+        c.appLovinInterstitial = "";
         UnityAds.fill = true;
         theInterstitialTurnOpensThePost();
     }

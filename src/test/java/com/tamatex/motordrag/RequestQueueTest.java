@@ -61,10 +61,10 @@ public class RequestQueueTest {
 
     @Test
     public void bodiesParseByTheirTypeAndBadJsonBecomesAnError() throws Exception {
-        assertEquals(2, ((JSONArray) parse(3, "[1, 2]").b_3).length());
-        assertEquals("loadtoc({});", parse(1, "loadtoc({});").b_3);
+        assertEquals(2, ((JSONArray) parse(3, "[1, 2]").result).length());
+        assertEquals("loadtoc({});", parse(1, "loadtoc({});").result);
         d0 bad = parse(2, "not json");
-        assertNull(bad.b_3);
+        assertNull(bad.result);
         assertTrue(bad.c != null);
     }
 
@@ -78,7 +78,7 @@ public class RequestQueueTest {
         com.androidnetworking.internal.b.b().a(request);
         Host.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
-        assertTrue(request.n_2);
+        assertTrue(request.delivered);
     }
 
     @Test

@@ -69,8 +69,8 @@ public class SplashTest {
         Host.until(() -> !Settings.siteUrl.isEmpty());
         assertEquals(server, Settings.siteUrl);
         assertEquals(3, (int) Settings.interstitialInterval);
-        assertEquals("applovin-inter-local", com.unity3d.services.store.c.d);
-        assertEquals("unity-app-local", com.unity3d.services.store.c.g);
+        assertEquals("applovin-inter-local", com.unity3d.services.store.c.appLovinInterstitial);
+        assertEquals("unity-app-local", com.unity3d.services.store.c.unityAppId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
         MainActivity main = (MainActivity) Host.next();

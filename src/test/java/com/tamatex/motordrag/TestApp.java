@@ -42,7 +42,8 @@ public final class TestApp {
     }
 
     public static void reset() {
-        c.a = c.b = c.c_3 = c.d = c.e = c.f = c.g = "";
+        c.admobBanner = c.admobInterstitial = c.appLovinBanner = c.appLovinInterstitial = "";
+        c.unityBanner = c.unityInterstitial = c.unityAppId = "";
         Settings.siteUrl = "";
         Settings.interstitialInterval = 0;
         Settings.selectedPosition = 0;

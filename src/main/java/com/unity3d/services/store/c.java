@@ -8,16 +8,14 @@ import android.content.Context;
  * activity. Each id stays empty until the config sets it, and an empty id skips that network.
  */
 public final class c {
-    // AdMob banner and interstitial
-    public static String a = "";
-    public static String b = "";
-    // AppLovin banner and interstitial
-    public static String c_3 = "";
-    public static String d = "";
-    // Unity banner, interstitial placement and app id
-    public static String e = "";
-    public static String f = "";
-    public static String g = "";
+    public static String admobBanner = "";
+    public static String admobInterstitial = "";
+    public static String appLovinBanner = "";
+    public static String appLovinInterstitial = "";
+    public static String unityBanner = "";
+    // the Unity interstitial placement
+    public static String unityInterstitial = "";
+    public static String unityAppId = "";
 
     /**
      * Fades from the screen that started an activity into the new one.

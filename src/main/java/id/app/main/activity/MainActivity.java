@@ -78,13 +78,13 @@ public class MainActivity extends AppCompatActivity {
 
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         builder.a = false;
-        ConsentRequestParameters paramss = new ConsentRequestParameters(builder);
+        ConsentRequestParameters params = new ConsentRequestParameters(builder);
         // Kept in ConsentStore so other classes can reach the consent information.
         // ConsentFormLoader handles the update result.
         ConsentStore.consentInformation = com.google.android.gms.internal.consent_sdk.zzd.zza(this).zzb();
         ConsentStore.consentInformation.requestConsentInfoUpdate(
                 this,
-                paramss,
+                params,
                 new ConsentFormLoader(this),
                 com.google.android.exoplayer2.text.a.g);
         // Banners come in the order AdMob, then AppLovin, then Unity. Each task's a() shows the
@@ -99,14 +99,14 @@ public class MainActivity extends AppCompatActivity {
         };
 
         MobileAds.initialize(this, new AdsInitListener(banner));
-        AppLovinInitTask aplovin = new AppLovinInitTask();
+        AppLovinInitTask appLovin = new AppLovinInitTask();
         // These privacy values are fixed, and they are set before the AppLovin SDK is initialized
         // so they are in place for it.
         AppLovinPrivacySettings.setHasUserConsent(true, this);
         AppLovinPrivacySettings.setDoNotSell(false, this);
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(this, new androidx.core.view.inputmethod.b(aplovin));
-        String uid = com.unity3d.services.store.c.g;
+        AppLovinSdk.initializeSdk(this, new androidx.core.view.inputmethod.b(appLovin));
+        String uid = com.unity3d.services.store.c.unityAppId;
         UnityInitListener unity = new UnityInitListener();
         UnityAds.initialize(
                 this,

@@ -15,6 +15,6 @@ public final class MainUnityBannerTask extends androidx.arch.core.executor.c {
 
     @Override
     public void a() {
-        UnityBannerLoader.loadUnityBanner(activity, activity.bannerLayout, com.unity3d.services.store.c.e);
+        UnityBannerLoader.loadUnityBanner(activity, activity.bannerLayout, com.unity3d.services.store.c.unityBanner);
     }
 }

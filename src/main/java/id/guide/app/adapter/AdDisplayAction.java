@@ -39,7 +39,7 @@ public final class AdDisplayAction extends c {
         c appLovinAction = new c() {
             @Override
             public void a() {
-                String unityPlacement = com.unity3d.services.store.c.f;
+                String unityPlacement = com.unity3d.services.store.c.unityInterstitial;
                 c fallback = new c() {
                     @Override
                     public void b() {
@@ -75,7 +75,7 @@ public final class AdDisplayAction extends c {
                 adapter.openDetail(Settings.selectedPosition);
             }
         };
-        if (!com.unity3d.services.store.c.d.isEmpty()) {
+        if (!com.unity3d.services.store.c.appLovinInterstitial.isEmpty()) {
             // AppLovinInterstitial.interstitialAd must be non-null here. It is created in
             // InterstitialLoader.onAdFailedToLoad.
             if (AppLovinInterstitial.interstitialAd.isReady()) {

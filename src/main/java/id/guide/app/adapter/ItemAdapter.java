@@ -76,10 +76,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Animation.RELATIVE_TO_SELF, 0.5f, // ...from the center and not the top left
                     // corner, which is 0,0;
                     Animation.RELATIVE_TO_SELF, 0.5f);
-            final Random thisIsAJokeRight = new Random();
+            final Random random = new Random();
             // The duration is random from 0 to 500 ms inclusive, so rows pop in at different
             // speeds.
-            animation.setDuration(thisIsAJokeRight.nextInt(500 + 1));
+            animation.setDuration(random.nextInt(500 + 1));
             itemView.startAnimation(animation);
             lastPosition = position;
         }

@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (InterstitialHolder.interstitialReady) {
             InterstitialHolder.interstitialReady = false;
             AdRequest build = new AdRequest.Builder().build();
-            InterstitialAd.load(activity, com.unity3d.services.store.c.b, build, new InterstitialLoader(action, activity));
+            InterstitialAd.load(activity, com.unity3d.services.store.c.admobInterstitial, build, new InterstitialLoader(action, activity));
 
         }
         // With an interval of 3, taps 3, 6 and 9 reach the ad path. Settings.interstitialInterval

@@ -22,12 +22,12 @@ public final class AppLovinBannerLoader {
      */
     public static void loadAppLovinBanner(Context context, RelativeLayout bannerContainer, final androidx.arch.core.executor.c callback) {
         // AppLovin Banner Ad.
-        if (com.unity3d.services.store.c.c_3.isEmpty()) {
+        if (com.unity3d.services.store.c.appLovinBanner.isEmpty()) {
             callback.a();
             return;
         }
 
-        MaxAdView adView = new MaxAdView(com.unity3d.services.store.c.c_3, context);
+        MaxAdView adView = new MaxAdView(com.unity3d.services.store.c.appLovinBanner, context);
         adView.setListener(new MaxAdViewAdListener() {
             @Override
             public void onAdExpanded(MaxAd ad) {

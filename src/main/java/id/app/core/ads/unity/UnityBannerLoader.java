@@ -9,11 +9,11 @@ import com.unity3d.services.banners.UnityBannerSize;
 
 public final class UnityBannerLoader {
     /**
-     * Adds a fixed 320x50 Unity banner to lt. Only the static e is checked for emptiness; bannerId
-     * is passed through as given.
+     * Adds a fixed 320x50 Unity banner to bannerContainer. Only the static unityBanner is checked
+     * for emptiness; bannerId is passed through as given.
      */
-    public static void loadUnityBanner(Activity context, RelativeLayout lt, String bannerId) {
-        if (com.unity3d.services.store.c.e.isEmpty()) {
+    public static void loadUnityBanner(Activity context, RelativeLayout bannerContainer, String bannerId) {
+        if (com.unity3d.services.store.c.unityBanner.isEmpty()) {
             return;
         }
         BannerView bannerView =
@@ -42,6 +42,6 @@ public final class UnityBannerLoader {
         });
         bannerView.load();
         // load() starts before the view is attached to the layout.
-        lt.addView(bannerView);
+        bannerContainer.addView(bannerView);
     }
 }

@@ -21,9 +21,9 @@ public final class BannerAds {
      */
     public static void loadBanner(Activity activity, RelativeLayout root, c bannerAction) {
         adView = new AdView(activity);
-        adView.setAdUnitId(com.unity3d.services.store.c.a);
+        adView.setAdUnitId(com.unity3d.services.store.c.admobBanner);
         root.addView(adView);
-        if (!com.unity3d.services.store.c.a.isEmpty()) {
+        if (!com.unity3d.services.store.c.admobBanner.isEmpty()) {
             AdRequest adRequest = new AdRequest.Builder().build();
 
             Display display = activity.getWindowManager().getDefaultDisplay();

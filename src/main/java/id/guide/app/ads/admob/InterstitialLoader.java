@@ -32,12 +32,12 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
         // Null sends the next interval tap to the AppLovin and Unity branch.
         InterstitialHolder.interstitialAd = null;
         // load applovin dan unity
-        if (!com.unity3d.services.store.c.d.isEmpty()) {
+        if (!com.unity3d.services.store.c.appLovinInterstitial.isEmpty()) {
             // Each AdMob failure replaces the static AppLovin ad that AdDisplayAction reads.
-            AppLovinInterstitial.interstitialAd = new MaxInterstitialAd(com.unity3d.services.store.c.d, activity);
+            AppLovinInterstitial.interstitialAd = new MaxInterstitialAd(com.unity3d.services.store.c.appLovinInterstitial, activity);
             AppLovinInterstitial.interstitialAd.loadAd();
         }
-        String unityPlacement = com.unity3d.services.store.c.f;
+        String unityPlacement = com.unity3d.services.store.c.unityInterstitial;
         // An empty placement skips Unity, just as an empty id skips AppLovin above.
         if (!unityPlacement.isEmpty()) {
             UnityAds.load(unityPlacement, new UnityLoadListener());
