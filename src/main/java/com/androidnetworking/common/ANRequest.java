@@ -364,7 +364,7 @@ public final class ANRequest<T extends ANRequest> {
         // Every "{key}" occurrence is replaced, and a null value becomes the text "null".
         String finalUrl = url;
         for (Map.Entry<String, String> entry : j.entrySet()) {
-            finalUrl = finalUrl.replace(android.support.v4.media.a.o(android.support.v4.media.a.s("{"), entry.getKey(), "}"),
+            finalUrl = finalUrl.replace("{" + entry.getKey() + "}",
                     String.valueOf(entry.getValue()));
         }
         // A url that does not parse leaves parsedUrl null, so the next line throws
@@ -393,7 +393,7 @@ public final class ANRequest<T extends ANRequest> {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.a.s("ANRequest{sequenceNumber='");
+        StringBuilder sb = new StringBuilder("ANRequest{sequenceNumber='");
         sb.append(sequenceNumber);
         // Method and request type are printed as the fixed value 0.
         sb.append(", mMethod=").append(0);

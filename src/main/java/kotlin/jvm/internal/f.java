@@ -18,8 +18,7 @@ public class f extends b implements e, kotlin.reflect.d {
         if ("<init>".equals(d())) {
             return "constructor (Kotlin reflection is not available)";
         }
-        return android.support.v4.media.a.s("function ").append(d()).append(" (Kotlin reflection is not available)")
-                .toString();
+        return "function " + d() + " (Kotlin reflection is not available)";
     }
 
     @Override

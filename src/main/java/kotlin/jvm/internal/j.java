@@ -19,8 +19,7 @@ public abstract class j extends b implements kotlin.reflect.e {
         if (reflected != this) {
             return reflected.toString();
         }
-        return android.support.v4.media.a.o(android.support.v4.media.a.s("property "), d,
-                " (Kotlin reflection is not available)");
+        return "property " + d + " (Kotlin reflection is not available)";
     }
 
     @Override
@@ -45,7 +44,7 @@ public abstract class j extends b implements kotlin.reflect.e {
     public final int hashCode() {
         // The hash folds owner, name and then signature with factor 31. The receiver is left out.
         int hash = e().hashCode() * 31;
-        hash = android.support.v4.media.a.f(d, hash, 31);
+        hash = (hash + d.hashCode()) * 31;
         return e.hashCode() + hash;
     }
 }
